@@ -29,15 +29,15 @@ public class MainActivity extends Activity {
 protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
-	AdView mAdView = (AdView) findViewById(R.id.adView);
+	AdView mAdView = findViewById(R.id.adView);
     AdRequest adRequest = new AdRequest.Builder().build();
     mAdView.loadAd(adRequest);
  
-    RadioGroup radioGroup1 = (RadioGroup) findViewById(R.id.rg1);
-    RadioGroup radioGroup2 = (RadioGroup) findViewById(R.id.rg2);
-    RadioGroup radioGroup3 = (RadioGroup) findViewById(R.id.rg3);
-    RadioGroup radioGroup4 = (RadioGroup) findViewById(R.id.rg4);
-    RadioGroup radioGroup5 = (RadioGroup) findViewById(R.id.rg5);
+    RadioGroup radioGroup1 = findViewById(R.id.rg1);
+    RadioGroup radioGroup2 = findViewById(R.id.rg2);
+    RadioGroup radioGroup3 = findViewById(R.id.rg3);
+    RadioGroup radioGroup4 = findViewById(R.id.rg4);
+    RadioGroup radioGroup5 = findViewById(R.id.rg5);
 
 
     // Each listener stores the option's points before calling risk(), which reads all five items.
@@ -138,15 +138,15 @@ protected void onCreate(Bundle savedInstanceState) {
 	    
 	    // Sums the selected items into a score and shows the matching risk percentages.
 	    public void risk() {
-	    	TextView pt = (TextView)findViewById(R.id.textView101);
+	    	TextView pt = findViewById(R.id.textView101);
 	    	// Each item holds the points for its group's checked option. item1, item2 and item5
 	    	// are 0 or 1, and item3 and item4 are 0 to 2, so the sum runs from 0 to 7. For
 	    	// example, 1+0+2+1+1 gives 5.
 	    	int abcd = (item1 + item2 + item3 + item4 + item5);
 	    	pt.setText(String.valueOf(abcd));
-	    	TextView r7 = (TextView)findViewById(R.id.textView103);
-	    	TextView r30 = (TextView)findViewById(R.id.textView105);
-	    	TextView r90 = (TextView)findViewById(R.id.textView107);
+	    	TextView r7 = findViewById(R.id.textView103);
+	    	TextView r30 = findViewById(R.id.textView105);
+	    	TextView r90 = findViewById(R.id.textView107);
 	    	// The bands do not overlap, so exactly one block sets the three percentages for any
 	    	// score from 0 to 7. A score of 0 shows the same values as scores 1 to 3.
 	    	if (abcd==0) {
